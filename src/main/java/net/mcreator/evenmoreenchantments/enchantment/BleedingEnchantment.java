@@ -26,8 +26,8 @@ public class BleedingEnchantment extends Enchantment {
 		// Incompatibility is symmetric only if each listed enchantment also rejects this one; the
 		// sibling aspect classes list Bleeding back.
 		return this != ench && !List
-				.of(EvenMoreEnchantmentsModEnchantments.POISON_ASPECT.get(), EvenMoreEnchantmentsModEnchantments.ICE_ASPECT.get(),
-						EvenMoreEnchantmentsModEnchantments.WHITER_ASPECT.get(), EvenMoreEnchantmentsModEnchantments.CURSE_OF_BACKFIRE.get(), EvenMoreEnchantmentsModEnchantments.LIFE_STEAL.get(), Enchantments.f_44981_)
+				.of(EvenMoreEnchantmentsModEnchantments.POISON_ASPECT.get(), EvenMoreEnchantmentsModEnchantments.ICED_ASPECT.get(),
+						EvenMoreEnchantmentsModEnchantments.WITHER_ASPECT.get(), EvenMoreEnchantmentsModEnchantments.CURSE_OF_BACKFIRE.get(), EvenMoreEnchantmentsModEnchantments.LIFE_STEAL.get(), Enchantments.f_44981_)
 				.contains(ench);
 	}
 

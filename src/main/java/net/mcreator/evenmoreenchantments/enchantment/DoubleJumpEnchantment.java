@@ -17,10 +17,10 @@ public class DoubleJumpEnchantment extends Enchantment {
 	}
 
 	/**
-	 * The list holds only TANK, so TANK is the only enchantment for which this returns true.
+	 * Rejects itself and TANK; any other enchantment is allowed alongside it.
 	 */
 	protected boolean m_5975_(Enchantment ench) {
-		return List.of(EvenMoreEnchantmentsModEnchantments.TANK.get()).contains(ench);
+		return this != ench && !List.of(EvenMoreEnchantmentsModEnchantments.TANK.get()).contains(ench);
 	}
 
 	public boolean m_6591_() {

@@ -31,7 +31,7 @@ public class IceAspectEnchantment extends Enchantment {
 		// Keep this list in step with the matching lists in the other aspect enchantments, or
 		// pairs can combine from one side only.
 		return this != ench && !List
-				.of(EvenMoreEnchantmentsModEnchantments.POISON_ASPECT.get(), EvenMoreEnchantmentsModEnchantments.WHITER_ASPECT.get(), EvenMoreEnchantmentsModEnchantments.CURSE_OF_BACKFIRE.get(), EvenMoreEnchantmentsModEnchantments.LIFE_STEAL.get(), EvenMoreEnchantmentsModEnchantments.BLEEDING.get(),
+				.of(EvenMoreEnchantmentsModEnchantments.POISON_ASPECT.get(), EvenMoreEnchantmentsModEnchantments.WITHER_ASPECT.get(), EvenMoreEnchantmentsModEnchantments.CURSE_OF_BACKFIRE.get(), EvenMoreEnchantmentsModEnchantments.LIFE_STEAL.get(), EvenMoreEnchantmentsModEnchantments.BLEEDING_E.get(),
 						Enchantments.f_44981_)
 				.contains(ench);
 	}

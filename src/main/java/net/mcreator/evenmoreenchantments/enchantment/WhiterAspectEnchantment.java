@@ -31,7 +31,7 @@ public class WhiterAspectEnchantment extends Enchantment {
 		// This list mirrors the exclusions in Bleeding and Ice Aspect; a change here needs the
 		// same change there.
 		return this != ench && !List
-				.of(EvenMoreEnchantmentsModEnchantments.POISON_ASPECT.get(), EvenMoreEnchantmentsModEnchantments.ICE_ASPECT.get(), EvenMoreEnchantmentsModEnchantments.CURSE_OF_BACKFIRE.get(), EvenMoreEnchantmentsModEnchantments.LIFE_STEAL.get(), EvenMoreEnchantmentsModEnchantments.BLEEDING.get(),
+				.of(EvenMoreEnchantmentsModEnchantments.POISON_ASPECT.get(), EvenMoreEnchantmentsModEnchantments.ICED_ASPECT.get(), EvenMoreEnchantmentsModEnchantments.CURSE_OF_BACKFIRE.get(), EvenMoreEnchantmentsModEnchantments.LIFE_STEAL.get(), EvenMoreEnchantmentsModEnchantments.BLEEDING_E.get(),
 						Enchantments.f_44981_)
 				.contains(ench);
 	}

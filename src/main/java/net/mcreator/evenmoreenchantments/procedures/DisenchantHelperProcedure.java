@@ -7,7 +7,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
 /**
- * Moves every enchantment from slot 0 onto a new enchanted book in slot 2, using up one plain book
+ * Moves every enchantment from slot 0 onto a new enchanted book in slot 3, using up one plain book
  * from slot 1.
  */
 public class DisenchantHelperProcedure {
@@ -25,8 +25,8 @@ public class DisenchantHelperProcedure {
             enchantedBook.m_41751_(nbtData);
             weapon.m_41749_("Enchantments");
             book.m_41774_(1);
-            // Whatever is in slot 2 gets replaced, not merged.
-            container.m_38853_(2).m_5852_(enchantedBook);
+            // Whatever is in slot 3 gets replaced, not merged.
+            container.m_38853_(3).m_5852_(enchantedBook);
 		}
 	}
 }

@@ -17,7 +17,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Adds bonus drops of the broken block's item when the breaker's main-hand tool carries HARVESTER.
+ * Adds bonus drops of the broken block's item when the breaker's main-hand tool carries FORESTER.
  */
 @Mod.EventBusSubscriber
 public class ForesterPProcedure {
@@ -36,7 +36,7 @@ public class ForesterPProcedure {
 		// Read before the block is removed, so the level is already known when the drops are
 		// chosen.
 		int foresterLevel = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-				.getEnchantmentLevel(EvenMoreEnchantmentsModEnchantments.HARVESTER.get());
+				.getEnchantmentLevel(EvenMoreEnchantmentsModEnchantments.FORESTER.get());
 		// The state is read during the break event, before removal, so it still holds the block
 		// being broken.
 		ItemStack blockBrokenStack = new ItemStack(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_());

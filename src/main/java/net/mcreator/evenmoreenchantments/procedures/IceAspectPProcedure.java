@@ -35,7 +35,7 @@ public class IceAspectPProcedure {
 
 	public static void execute(LivingEntity entity, LivingEntity sourceEntity) {
     	ItemStack mainhand = sourceEntity.m_21205_();
-    	int iceAspectLevel = mainhand.getEnchantmentLevel(EvenMoreEnchantmentsModEnchantments.ICE_ASPECT.get());
+    	int iceAspectLevel = mainhand.getEnchantmentLevel(EvenMoreEnchantmentsModEnchantments.ICED_ASPECT.get());
  
     	int iceDuration = 60;
     

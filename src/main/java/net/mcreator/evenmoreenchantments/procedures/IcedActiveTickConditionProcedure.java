@@ -12,6 +12,6 @@ public class IcedActiveTickConditionProcedure {
 		// Runs on the server only, which sends the particles to clients; 8 to 15 particles are
 		// spawned, with the vertical spread chosen between 0.3 and 0.8 on each call.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (EvenMoreEnchantmentsModParticleTypes.ICE_PARTICLES.get()), x, y, z, (int) Mth.m_216263_(RandomSource.m_216327_(), 8, 15), 0.1, Mth.m_216263_(RandomSource.m_216327_(), 0.3, 0.8), 0.1, 0.03);
+			_level.m_8767_((SimpleParticleType) (EvenMoreEnchantmentsModParticleTypes.ICED_PARTICLE.get()), x, y, z, (int) Mth.m_216263_(RandomSource.m_216327_(), 8, 15), 0.1, Mth.m_216263_(RandomSource.m_216327_(), 0.3, 0.8), 0.1, 0.03);
 	}
 }

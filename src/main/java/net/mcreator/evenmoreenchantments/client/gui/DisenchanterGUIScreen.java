@@ -5,8 +5,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.mcreator.evenmoreenchantments.EvenMoreEnchantmentsMod;
-import net.mcreator.evenmoreenchantments.network.DisenchanterGUIButtonMessage;
-import net.mcreator.evenmoreenchantments.world.inventory.DisenchanterGUIMenu;
+import net.mcreator.evenmoreenchantments.network.DisenchanterGUI2ButtonMessage;
+import net.mcreator.evenmoreenchantments.world.inventory.DisenchanterGUI2Menu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -20,14 +20,14 @@ import net.minecraft.world.level.Level;
  * Client screen for the disenchanter menu, drawing a fixed 176x166 texture with three labels and
  * one button.
  */
-public class DisenchanterGUIScreen extends AbstractContainerScreen<DisenchanterGUIMenu> {
-	private static final HashMap<String, Object> guistate = DisenchanterGUIMenu.guistate;
+public class DisenchanterGUIScreen extends AbstractContainerScreen<DisenchanterGUI2Menu> {
+	private static final HashMap<String, Object> guistate = DisenchanterGUI2Menu.guistate;
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	Button button_disenchant;
 
-	public DisenchanterGUIScreen(DisenchanterGUIMenu container, Inventory inventory, Component text) {
+	public DisenchanterGUIScreen(DisenchanterGUI2Menu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -86,8 +86,8 @@ public class DisenchanterGUIScreen extends AbstractContainerScreen<DisenchanterG
 		this.button_disenchant = Button.m_253074_(Component.m_237115_("gui.even_more_enchantments.disenchanter_gui.button_disenchant"), e -> {
 			// The server gets the button press to apply the real change, and the same action also
 			// runs locally at once so the client view updates without waiting.
-			EvenMoreEnchantmentsMod.PACKET_HANDLER.sendToServer(new DisenchanterGUIButtonMessage(0, x, y, z));
-			DisenchanterGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			EvenMoreEnchantmentsMod.PACKET_HANDLER.sendToServer(new DisenchanterGUI2ButtonMessage(0, x, y, z));
+			DisenchanterGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 49, this.f_97736_ + 62, 77, 20).m_253136_();
 		guistate.put("button:button_disenchant", this.button_disenchant);
 		this.m_142416_(this.button_disenchant);

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's KeyMapping (host not available here): a named key with its held state and pending clicks.
+package net.minecraft.client;
+
+public class KeyMapping {
+	public final String name;
+	public final int key;
+	private boolean isDown;
+	private int clickCount;
+
+	public KeyMapping(String name, int key, String category) {
+		this.name = name;
+		this.key = key;
+	}
+
+	public void m_7249_(boolean isDown) {
+		this.isDown = isDown;
+	}
+
+	public boolean isDown() {
+		return isDown;
+	}
+
+	public void click() {
+		clickCount++;
+	}
+
+	public boolean m_90859_() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
+}

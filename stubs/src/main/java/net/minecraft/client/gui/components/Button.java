@@ -1,0 +1,63 @@
+// Stand-in for Minecraft's Button (host not available here): a labelled box that runs its action when pressed.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public class Button {
+	private final Component message;
+	private final OnPress onPress;
+	private final int x, y, width, height;
+
+	private Button(Component message, OnPress onPress, int x, int y, int width, int height) {
+		this.message = message;
+		this.onPress = onPress;
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+	}
+
+	public static Builder m_253074_(Component message, OnPress onPress) {
+		return new Builder(message, onPress);
+	}
+
+	public boolean isMouseOver(double mouseX, double mouseY) {
+		return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+	}
+
+	public void onPress() {
+		onPress.onPress(this);
+	}
+
+	public void render(GuiGraphics graphics) {
+		graphics.draw("button", "\"" + message.getString() + "\" " + width + "x" + height, x, y);
+	}
+
+	public interface OnPress {
+		void onPress(Button button);
+	}
+
+	public static class Builder {
+		private final Component message;
+		private final OnPress onPress;
+		private int x, y, width, height;
+
+		Builder(Component message, OnPress onPress) {
+			this.message = message;
+			this.onPress = onPress;
+		}
+
+		public Builder m_252987_(int x, int y, int width, int height) {
+			this.x = x;
+			this.y = y;
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public Button m_253136_() {
+			return new Button(message, onPress, x, y, width, height);
+		}
+	}
+}

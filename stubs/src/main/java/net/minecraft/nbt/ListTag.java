@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ListTag (host not available here): an NBT list.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+	@Override
+	public ListTag m_6426_() {
+		ListTag copy = new ListTag();
+		forEach(tag -> copy.add(tag.m_6426_()));
+		return copy;
+	}
+}

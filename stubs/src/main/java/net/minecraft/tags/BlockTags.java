@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BlockTags (host not available here): block tag keys.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+
+public class BlockTags {
+	public static final TagKey<Block> f_13106_ = create(new ResourceLocation("minecraft:logs"));
+	public static final TagKey<Block> CROPS = create(new ResourceLocation("minecraft:crops"));
+
+	public static TagKey<Block> create(ResourceLocation location) {
+		return new TagKey<>(location);
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's RandomSource (host not available here): a random source over java.util.Random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+	private final Random random = new Random();
+
+	public static RandomSource m_216327_() {
+		return new RandomSource();
+	}
+
+	public int nextInt(int bound) {
+		return random.nextInt(bound);
+	}
+
+	public double nextDouble() {
+		return random.nextDouble();
+	}
+
+	public double nextGaussian() {
+		return random.nextGaussian();
+	}
+}
