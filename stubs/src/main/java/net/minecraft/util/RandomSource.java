@@ -17,8 +17,4 @@ public class RandomSource {
 	public double nextDouble() {
 		return random.nextDouble();
 	}
-
-	public double nextGaussian() {
-		return random.nextGaussian();
-	}
 }

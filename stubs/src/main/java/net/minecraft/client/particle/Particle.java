@@ -5,7 +5,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
-	protected final ClientLevel level;
 	protected final RandomSource random = RandomSource.m_216327_();
 	public double x, y, z;
 	protected double f_107215_, f_107216_, f_107217_;
@@ -17,7 +16,6 @@ public abstract class Particle {
 	private boolean removed;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.level = level;
 		this.x = x;
 		this.y = y;
 		this.z = z;

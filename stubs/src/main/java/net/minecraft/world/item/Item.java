@@ -9,7 +9,6 @@ import java.util.Set;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	/** The item that places each block. */
@@ -28,11 +27,6 @@ public class Item implements ItemLike {
 	@Override
 	public Item m_5456_() {
 		return this;
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(ForgeRegistries.ITEMS.getKey(this));
 	}
 
 	public static class Properties {

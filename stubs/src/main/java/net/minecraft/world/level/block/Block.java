@@ -45,9 +45,4 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public Item m_5456_() {
 		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
 	}
-
-	@Override
-	public String toString() {
-		return "Block{" + net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(this) + "}";
-	}
 }
