@@ -13,8 +13,8 @@ public class Entity {
 	private Vec3 motion = Vec3.ZERO;
 	protected float width = 0.6F;
 	protected float height = 1.8F;
-	public float xRot;
-	public float yRot;
+	protected float xRot;
+	protected float yRot;
 	public int f_19797_;
 	public float f_19789_;
 	private int remainingFireTicks;

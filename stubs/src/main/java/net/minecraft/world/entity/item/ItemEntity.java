@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private final ItemStack item;
-	public int pickupDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(level);
@@ -21,7 +20,7 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
+	/** Nothing picks items up in this stand-in, so the delay has nothing to hold back. */
 	public void m_32010_(int delay) {
-		this.pickupDelay = delay;
 	}
 }
