@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's KeyMapping (host not available here): a named key with its held state and pending clicks.
+// Stand-in for Minecraft's KeyMapping (host not available here): a named key and its pending clicks.
 package net.minecraft.client;
 
 public class KeyMapping {
 	public final String name;
 	public final int key;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
@@ -12,8 +11,8 @@ public class KeyMapping {
 		this.key = key;
 	}
 
+	/** Held or let go; nothing in this stand-in reads the held state, only the clicks. */
 	public void m_7249_(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	public void click() {
