@@ -73,7 +73,7 @@ class RegistrationAndRulesTest {
 	static final String[] ROWS = {
 			"tank|vision warden_runner|BLCH||TX",
 			"poison_aspect|wither_aspect iced_aspect bleeding_e curse_of_backfire life_steal fire_aspect soul_stealer attacker|xph|s|2",
-			"wither_aspect|poison_aspect iced_aspect bleeding_e curse_of_backfire vision life_steal fire_aspect soul_stealer attacker|xph|s|2",
+			"wither_aspect|poison_aspect iced_aspect bleeding_e curse_of_backfire vision life_steal fire_aspect soul_stealer attacker|s|s|2",
 			"iced_aspect|poison_aspect wither_aspect bleeding_e curse_of_backfire life_steal fire_aspect soul_stealer attacker|xph|s|",
 			"bleeding_e|poison_aspect iced_aspect wither_aspect curse_of_backfire forester life_steal fire_aspect soul_stealer attacker|xph|s|TX",
 			"curse_of_backfire|poison_aspect wither_aspect iced_aspect bleeding_e auto_smelt life_steal fire_aspect|s|sx|3C",
@@ -109,7 +109,7 @@ class RegistrationAndRulesTest {
 			"harvester|forester fortune|sxphBLCHS|h|3",
 			"famine|life_steal soul_stealer echohit|xph||3",
 			"berserkir|tank double_jump adrenerline_boost|BLCH||TX",
-			"*bleeding|poison_aspect iced_aspect wither_aspect curse_of_backfire life_steal fire_aspect|s|s|TH",
+			"*bleeding|poison_aspect iced_aspect wither_aspect curse_of_backfire life_steal fire_aspect|s|s|TX",
 			"*ice_aspect|poison_aspect wither_aspect curse_of_backfire life_steal bleeding_e fire_aspect|s|s|2H",
 			"*whiter_aspect|poison_aspect iced_aspect curse_of_backfire life_steal bleeding_e fire_aspect|s|s|2"};
 

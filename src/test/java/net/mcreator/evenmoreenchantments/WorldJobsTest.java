@@ -158,6 +158,26 @@ class WorldJobsTest {
 	}
 
 	@Test
+	void luminousReplacesNoBlockAndTracksEachHoldersOwnLight() {
+		ServerLevel level = Host.newLevel();
+		ServerPlayer first = player(level, 0.5, 64, 0.5), second = player(level, 100.5, 64, 0.5);
+		BlockPos stone = new BlockPos(100, 65, 0);
+		level.m_46597_(stone, Blocks.STONE.m_49966_());
+		first.setItemSlot(EquipmentSlot.MAINHAND, Host.stack(Items.DIAMOND_PICKAXE, "luminous", 1));
+		second.setItemSlot(EquipmentSlot.MAINHAND, Host.stack(Items.DIAMOND_PICKAXE, "luminous", 1));
+		first.tick();
+		second.tick();
+		assertEquals(Blocks.STONE, block(level, stone));
+		first.setPos(2.5, 64, 0.5);
+		for (int t = 0; t < 2; t++) {
+			first.tick();
+			second.tick();
+		}
+		assertEquals(Blocks.AIR, block(level, new BlockPos(0, 65, 0)), "the first holder's old light stayed");
+		assertEquals(Blocks.f_152480_, block(level, new BlockPos(2, 65, 0)));
+	}
+
+	@Test
 	void magnetPullsEveryItemInReachTowardTheWearer() {
 		ServerLevel level = Host.newLevel();
 		ServerPlayer player = player(level, 0.5, 64, 0.5);
@@ -177,7 +197,8 @@ class WorldJobsTest {
 
 	@Test
 	void foresterDropsExtrasByItsChanceAndCropsTakeTheCropBranch() {
-		ServerPlayer player = player(Host.newLevel(), 0.5, 64, 0.5);
+		ServerLevel level = Host.newLevel();
+		ServerPlayer player = player(level, 0.5, 64, 0.5);
 		BlockPos pos = new BlockPos(3, 64, 0);
 		Item log = Blocks.OAK_LOG.m_5456_();
 		// Level 3: 30 % for one extra; 0.7^40 < 1e-6 that none of 40 breaks gives one.
@@ -199,6 +220,11 @@ class WorldJobsTest {
 				cropBranch |= extras >= 2;
 			}
 			assertTrue(cropBranch, crop.m_5456_() + " never took the crop branch");
+			// Each drop holds its own stack: picking one up leaves the others whole.
+			for (ItemEntity drop : level.entities.stream().filter(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == crop.m_5456_()).map(ItemEntity.class::cast).toList()) {
+				assertEquals(1, drop.m_32055_().getCount(), "a drop shares its stack");
+				drop.m_32055_().m_41774_(1);
+			}
 		}
 		// Forester is read, not Harvester: a Harvester 3 axe gives no extras.
 		player.setItemSlot(EquipmentSlot.MAINHAND, Host.stack(Items.DIAMOND_AXE, "harvester", 3));
@@ -207,24 +233,26 @@ class WorldJobsTest {
 	}
 
 	@Test
-	void harvesterOnGrownWheatSaysTrueAndSometimesDropsWheat() {
+	void harvesterOnGrownWheatOrBeetrootsSaysTrueAndSometimesDropsTheCrop() {
 		ServerPlayer player = player(Host.newLevel(), 0.5, 64, 0.5);
-		BlockState grown = Blocks.f_50092_.m_49966_().setValue(Blocks.AGE_7, 7);
 		player.setItemSlot(EquipmentSlot.MAINHAND, Host.stack(Items.DIAMOND_HOE, "harvester", 2));
-		// Level 2: 50 %; 0.5^30 < 1e-6 that 30 breaks give all or none.
-		long wheat = 0;
-		for (int i = 0; i < 30; i++) {
-			long extras = breakFor(player, new BlockPos(3, 64, 0), grown, Items.f_42405_);
-			assertTrue(extras == 0 || extras == 1);
-			wheat += extras;
+		// Level 2: 40 %; 0.6^30 < 1e-6 that 30 breaks give none, 0.4^30 that they give all.
+		for (BlockState grown : new BlockState[] { Blocks.f_50092_.m_49966_().setValue(Blocks.AGE_7, 7), Blocks.f_50444_.m_49966_().setValue(Blocks.AGE_3, 3) }) {
+			Item crop = grown.m_60734_() == Blocks.f_50092_ ? Items.f_42405_ : Items.f_42732_;
+			long extras = 0;
+			for (int i = 0; i < 30; i++) {
+				long extra = breakFor(player, new BlockPos(3, 64, 0), grown, crop);
+				assertTrue(extra == 0 || extra == 1);
+				extras += extra;
+			}
+			assertTrue(extras > 0 && extras < 30, crop + " extras " + extras);
 		}
-		assertTrue(wheat > 0 && wheat < 30, "wheat extras " + wheat);
-		assertEquals(30, player.messages.size());
+		assertEquals(60, player.messages.size());
 		assertTrue(player.messages.stream().allMatch("True"::equals));
 	}
 
 	@Test
-	void harvesterNeedsAGrownCropAndTakesItsChanceFromTheMainHand() {
+	void harvesterNeedsAGrownCropAndTakesItsChanceFromEitherHand() {
 		ServerPlayer player = player(Host.newLevel(), 0.5, 64, 0.5);
 		BlockPos pos = new BlockPos(3, 64, 0);
 		player.setItemSlot(EquipmentSlot.MAINHAND, Host.stack(Items.DIAMOND_HOE, "harvester", 2));
@@ -233,9 +261,11 @@ class WorldJobsTest {
 		assertEquals(List.of(), player.messages);
 		player.setItemSlot(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
 		player.setItemSlot(EquipmentSlot.OFFHAND, Host.stack(Items.DIAMOND_HOE, "harvester", 2));
-		for (int i = 0; i < 20; i++)
-			assertEquals(0, breakFor(player, pos, Blocks.f_50092_.m_49966_().setValue(Blocks.AGE_7, 7), Items.f_42405_));
-		assertEquals(20, player.messages.size());
+		long extras = 0;
+		for (int i = 0; i < 30; i++)
+			extras += breakFor(player, pos, Blocks.f_50092_.m_49966_().setValue(Blocks.AGE_7, 7), Items.f_42405_);
+		assertTrue(extras > 0, "the off-hand tool gave no extras");
+		assertEquals(30, player.messages.size());
 	}
 
 	@Test
@@ -316,5 +346,9 @@ class WorldJobsTest {
 		level.m_46597_(next, Blocks.f_49996_.m_49966_());
 		breakFor(player, pos, Blocks.f_49996_.m_49966_(), Items.AIR);
 		assertEquals(Blocks.f_49996_, block(level, next));
+		// An axe cannot harvest ore: the vein goes, but drops nothing, as the axe's own break of an ore does.
+		player.setItemSlot(EquipmentSlot.MAINHAND, Host.stack(Items.DIAMOND_AXE, "vein_miner", 1));
+		assertEquals(0, breakFor(player, pos, Blocks.f_49996_.m_49966_(), Blocks.f_49996_.m_5456_()));
+		assertEquals(Blocks.AIR, block(level, next));
 	}
 }

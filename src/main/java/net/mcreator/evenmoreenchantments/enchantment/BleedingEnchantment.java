@@ -42,7 +42,7 @@ public class BleedingEnchantment extends Enchantment {
 	}
 
 	@Override
-	public boolean m_6592_() {
+	public boolean m_6594_() {
 		return false;
 	}
 }

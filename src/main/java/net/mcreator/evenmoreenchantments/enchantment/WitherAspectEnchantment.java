@@ -13,11 +13,11 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.Enchantments;
 
 /**
- * DIGGER category, but canApplyAtEnchantingTable accepts only items in the sword tag.
+ * WEAPON category; canApplyAtEnchantingTable accepts only items in the sword tag.
  */
 public class WitherAspectEnchantment extends Enchantment {
 	public WitherAspectEnchantment(EquipmentSlot... slots) {
-		super(Enchantment.Rarity.VERY_RARE, EnchantmentCategory.DIGGER, slots);
+		super(Enchantment.Rarity.VERY_RARE, EnchantmentCategory.WEAPON, slots);
 	}
 
 	/**

@@ -35,7 +35,7 @@ public class DisenchanterTypeRecipe implements Recipe<SimpleContainer> {
 
 	@Override
 	public ItemStack m_8043_(RegistryAccess registryAccess) {
-		return output.copy();
+		return output.m_41777_();
 	}
 
 	@Override

@@ -74,8 +74,8 @@ public class ForesterPProcedure {
 			int extraDrops = 1 + foresterLevel;
 			for (int i = 0; i < extraDrops; i++) {
 				if (world instanceof ServerLevel _level) {
-					// The same stack is passed to every spawned entity.
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, blockBrokenStack);
+					// Each spawned entity gets its own copy of the stack.
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, blockBrokenStack.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

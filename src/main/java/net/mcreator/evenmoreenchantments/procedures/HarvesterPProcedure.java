@@ -1,5 +1,7 @@
 package net.mcreator.evenmoreenchantments.procedures;
 
+import java.util.Collections;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.evenmoreenchantments.init.EvenMoreEnchantmentsModEnchantments;
@@ -55,8 +57,8 @@ public class HarvesterPProcedure {
 			// Assuming age property is 'age' for all specified blocks
 			if (blockstate.m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty ageProperty) {
 				int age = blockstate.m_61143_(ageProperty);
-				// Age 7 or more counts as fully grown.
-				if (age >= 7) {
+				// The crop's highest age counts as fully grown (7, or 3 for beetroots).
+				if (age >= Collections.max(ageProperty.m_6908_())) {
 					// Sends a chat message reading True to the player on the server side each time
 					// a grown crop is broken.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -84,23 +86,25 @@ public class HarvesterPProcedure {
 
 	private static void dropCrop(LevelAccessor world, double x, double y, double z, ItemStack dropItem, Entity entity) {
 		double chance = 0.0;
-		// The level is read from the main hand only, so a tool enchanted only in the off-hand
-		// passes the check above but gets chance 0 here.
-		int enchantmentLevel = EnchantmentHelper.m_44843_(
+		// The level is read from either hand, as the check above is, the higher one when both
+		// hold the enchantment.
+		int enchantmentLevel = Math.max(EnchantmentHelper.m_44843_(
 				EvenMoreEnchantmentsModEnchantments.HARVESTER.get(),
-				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)),
+				EnchantmentHelper.m_44843_(EvenMoreEnchantmentsModEnchantments.HARVESTER.get(),
+						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)));
 
-		// Chances: level 1 gives 15%, level 2 gives 50%, level 3 gives 40%; any other level leaves
+		// Chances: level 1 gives 15%, level 2 gives 40%, level 3 gives 50%; any other level leaves
 		// the chance at 0 and nothing drops.
 		switch (enchantmentLevel) {
 			case 1:
 				chance = 0.15;
 				break;
 			case 2:
-				chance = 0.50;
+				chance = 0.40;
 				break;
 			case 3:
-				chance = 0.40;
+				chance = 0.50;
 				break;
 		}
 

@@ -1,7 +1,7 @@
 package net.mcreator.evenmoreenchantments.procedures;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.mcreator.evenmoreenchantments.init.EvenMoreEnchantmentsModEnchantments;
 import net.mcreator.evenmoreenchantments.init.EvenMoreEnchantmentsModMobEffects;
@@ -17,9 +17,9 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class IceAspectPProcedure {
 	/**
-	 * Keyed by attacker and never cleared, so an entry stays as long as this class is loaded.
+	 * Keyed by attacker with weak keys, so an attacker's entry goes once nothing else holds it.
 	 */
-	private static final Map<LivingEntity, Long> lastAttackTime = new HashMap<>();
+	private static final Map<LivingEntity, Long> lastAttackTime = new WeakHashMap<>();
 
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {

@@ -1,5 +1,9 @@
 package net.mcreator.evenmoreenchantments.procedures;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import javax.annotation.Nullable;
 
 import net.mcreator.evenmoreenchantments.init.EvenMoreEnchantmentsModEnchantments;
@@ -22,10 +26,10 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class LuminousPProcedure {
     /**
-     * One shared static position for all players, so two players with the enchantment overwrite
-     * each other's tracked light.
+     * One tracked light per holder, so players (and the client's and server's copies of a player)
+     * keep their own; weak keys let a holder's entry go with it.
      */
-    private static BlockPos lastLightPosition = null; // Track the last light position
+    private static final Map<Entity, BlockPos> lastLightPositions = Collections.synchronizedMap(new WeakHashMap<>()); // Track the last light position
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -62,12 +66,12 @@ public class LuminousPProcedure {
 
             if (!mainHandItem.m_41619_()) {
                 applyGlowEffect(livingEntity);
-                emitLightFromItem(mainHandItem, level, livingEntity.m_20183_());
+                emitLightFromItem(mainHandItem, level, livingEntity, livingEntity.m_20183_());
             }
 
             if (!offHandItem.m_41619_()) {
                 applyGlowEffect(livingEntity);
-                emitLightFromItem(offHandItem, level, livingEntity.m_20183_());
+                emitLightFromItem(offHandItem, level, livingEntity, livingEntity.m_20183_());
             }
         }
     }
@@ -77,7 +81,7 @@ public class LuminousPProcedure {
         entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 1, 0, false, false));
     }
 
-    private static void emitLightFromItem(ItemStack itemStack, Level level, BlockPos position) {
+    private static void emitLightFromItem(ItemStack itemStack, Level level, Entity holder, BlockPos position) {
         if (itemStack.m_41619_()) {
             return;
         }
@@ -86,18 +90,22 @@ public class LuminousPProcedure {
         int lightLevel = 8;
 
         // Remove previous light block if it exists, but only if the position has changed
-        if (lastLightPosition != null && !lastLightPosition.equals(position)) {
+        BlockPos lastLightPosition = lastLightPositions.get(holder);
+        if (lastLightPosition != null && !lastLightPosition.equals(position.m_7494_())) {
             removeSurroundingLightBlocks(level, lastLightPosition);
         }
 
         // Place the light block above the position
         BlockPos lightPosition = position.m_7494_();
         BlockState lightBlock = Blocks.f_152480_.m_49966_();
-        // Runs on both client and server, since the tick handler does not check the side.
-        level.m_46597_(lightPosition, lightBlock);
+        // Runs on both client and server, since the tick handler does not check the side. Only air
+        // is replaced, so no block or fluid there is lost.
+        if (level.m_46859_(lightPosition)) {
+            level.m_46597_(lightPosition, lightBlock);
 
-        // Update last light position to the new position
-        lastLightPosition = lightPosition;
+            // Update last light position to the new position
+            lastLightPositions.put(holder, lightPosition);
+        }
     }
 
     private static void removeSurroundingLightBlocks(Level level, BlockPos currentPosition) {
@@ -107,9 +115,9 @@ public class LuminousPProcedure {
         // Iterate over the blocks within the radius around the last known position
         for (BlockPos pos : BlockPos.m_121940_(currentPosition.m_7918_(-radius, -radius, -radius),
                 currentPosition.m_7918_(radius, radius, radius))) {
-            // The centre block is skipped, so the light at the previous tracked position itself is
-            // never removed by this loop.
-            if (!pos.equals(currentPosition)) { // Skip the current position
+            // Only the centre, the holder's own previous light, is removed; other light blocks
+            // around it, such as ones players placed, stay.
+            if (pos.equals(currentPosition)) { // Only the tracked position
                 BlockState state = level.m_8055_(pos);
                 if (state.m_60734_() == Blocks.f_152480_) {
                     level.m_7471_(pos, false);

@@ -58,9 +58,13 @@ public class VeinMinerPProcedure {
 			// Remove blocks using destroyBlock()
 			for (BlockPos blockPos : blocksToBreak) {
 				// Rechecked before breaking, so a position whose block changed since the search is
-				// skipped.
+				// skipped; every block left has the mined block's own state.
 				if (world.m_8055_(blockPos).m_60734_() == block) {
-					world.m_46961_(blockPos, true); // true = drop items
+					// Drops as the player's own break does: only where the held tool can harvest the
+					// block, and through that tool, so Fortune and Silk Touch count.
+					if (blockState.canHarvestBlock(world, blockPos, breakEvent.getPlayer()))
+						Block.m_49881_(blockState, world, blockPos, null, breakEvent.getPlayer(), breakEvent.getPlayer().m_21205_());
+					world.m_46961_(blockPos, false);
 				}
 			}
 		}

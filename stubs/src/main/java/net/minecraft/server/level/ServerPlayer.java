@@ -21,9 +21,10 @@ public class ServerPlayer extends Player {
 		return state.m_60734_().m_6227_(state, m_9236_(), pos, this, InteractionHand.MAIN_HAND, new BlockHitResult(pos));
 	}
 
-	/** Mining the block at pos: Forge's break event first, then the block goes with its drops. */
+	/** Mining the block at pos: Forge's break event first, then the block goes, with its drops when the tool can harvest it. */
 	public boolean breakBlock(BlockPos pos) {
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(m_9236_(), pos, m_9236_().m_8055_(pos), this));
-		return m_9236_().m_46961_(pos, true);
+		BlockState state = m_9236_().m_8055_(pos);
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(m_9236_(), pos, state, this));
+		return m_9236_().m_46961_(pos, state.canHarvestBlock(m_9236_(), pos, this));
 	}
 }

@@ -104,7 +104,7 @@ public class ItemStack {
 		}
 	}
 
-	public ItemStack copy() {
+	public ItemStack m_41777_() {
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
 		copy.tag = tag == null ? null : tag.m_6426_();

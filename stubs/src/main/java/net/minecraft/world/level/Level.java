@@ -8,11 +8,10 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
@@ -44,6 +43,10 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.AIR.m_49966_());
 	}
 
+	public boolean m_46859_(BlockPos pos) {
+		return m_8055_(pos).m_60734_() == Blocks.AIR;
+	}
+
 	public boolean m_46597_(BlockPos pos, BlockState state) {
 		if (state.m_60734_() == Blocks.AIR)
 			return blocks.remove(pos) != null;
@@ -60,9 +63,8 @@ public abstract class Level implements LevelAccessor {
 		if (state.m_60734_() == Blocks.AIR)
 			return false;
 		m_7471_(pos, false);
-		ItemStack item = new ItemStack(state.m_60734_());
-		if (drop && this instanceof ServerLevel && !item.m_41619_())
-			m_7967_(new ItemEntity(this, pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5, item));
+		if (drop)
+			Block.m_49881_(state, this, pos, null, null, ItemStack.f_41583_);
 		return true;
 	}
 

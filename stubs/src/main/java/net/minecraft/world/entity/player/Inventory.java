@@ -24,7 +24,7 @@ public class Inventory extends SimpleContainer {
 		}
 		for (int i = 0; i < m_6643_() && !stack.m_41619_(); i++)
 			if (m_8020_(i).m_41619_()) {
-				m_6836_(i, stack.copy());
+				m_6836_(i, stack.m_41777_());
 				stack.m_41774_(stack.getCount());
 			}
 	}
