@@ -28,27 +28,31 @@ public class Blocks {
 	public static final Block f_50320_ = register("dragon_head");
 	public static final Block f_260630_ = register("piglin_head");
 	public static final Block f_152480_ = register("light");
-	public static final Block f_49995_ = register("gold_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_49996_ = register("iron_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_49997_ = register("coal_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_49998_ = register("nether_gold_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_50059_ = register("lapis_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_50089_ = register("diamond_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_50173_ = register("redstone_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_50264_ = register("emerald_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_50331_ = register("nether_quartz_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_152467_ = register("deepslate_gold_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_152468_ = register("deepslate_iron_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_152469_ = register("deepslate_coal_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_152472_ = register("deepslate_lapis_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_152473_ = register("deepslate_redstone_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_152474_ = register("deepslate_diamond_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_152479_ = register("deepslate_emerald_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_152505_ = register("copper_ore", BlockTags.MINEABLE_WITH_PICKAXE);
-	public static final Block f_152506_ = register("deepslate_copper_ore", BlockTags.MINEABLE_WITH_PICKAXE);
+	public static final Block f_49995_ = ore("gold_ore");
+	public static final Block f_49996_ = ore("iron_ore");
+	public static final Block f_49997_ = ore("coal_ore");
+	public static final Block f_49998_ = ore("nether_gold_ore");
+	public static final Block f_50059_ = ore("lapis_ore");
+	public static final Block f_50089_ = ore("diamond_ore");
+	public static final Block f_50173_ = ore("redstone_ore");
+	public static final Block f_50264_ = ore("emerald_ore");
+	public static final Block f_50331_ = ore("nether_quartz_ore");
+	public static final Block f_152467_ = ore("deepslate_gold_ore");
+	public static final Block f_152468_ = ore("deepslate_iron_ore");
+	public static final Block f_152469_ = ore("deepslate_coal_ore");
+	public static final Block f_152472_ = ore("deepslate_lapis_ore");
+	public static final Block f_152473_ = ore("deepslate_redstone_ore");
+	public static final Block f_152474_ = ore("deepslate_diamond_ore");
+	public static final Block f_152479_ = ore("deepslate_emerald_ore");
+	public static final Block f_152505_ = ore("copper_ore");
+	public static final Block f_152506_ = ore("deepslate_copper_ore");
 
 	private static Block register(String name, TagKey<Block>... tags) {
 		return ForgeRegistries.BLOCKS.register(new ResourceLocation("minecraft", name), new Block(BlockBehaviour.Properties.m_284310_(), Set.of(tags)));
+	}
+
+	private static Block ore(String name) {
+		return register(name, BlockTags.MINEABLE_WITH_PICKAXE);
 	}
 
 	private static Block crop(String name, IntegerProperty age) {
