@@ -36,7 +36,7 @@ public class CurseOfBackfirePProcedure {
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) && (sourceentity.f_19797_ - (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21213_() : 0) >= 12)) {
 			// Damage is the curse level on the main-hand item plus one, so level 1 deals 2 and
 			// level 3 deals 4.
-			float backfireDamage = (float) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EvenMoreEnchantmentsModEnchantments.CURSE_OF_BACKFIRE.get()) + 1;
+			float backfireDamage = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EvenMoreEnchantmentsModEnchantments.CURSE_OF_BACKFIRE.get()) + 1;
 			DamageSource backfireSource = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_));
 			// Apply scaled damage
 			sourceentity.m_6469_(backfireSource, backfireDamage);

@@ -37,13 +37,13 @@ public class CurseOfWeightPProcedure {
 		// Levels add up across pieces, e.g. boots at 2 and helmet at 1 give level 3. Non-living
 		// entities read the empty stack, which contributes 0.
 		double level = 0;
-		level += (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+		level += ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 				.getEnchantmentLevel((EvenMoreEnchantmentsModEnchantments.CURSE_OF_WEIGHT.get())));
-		level += (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+		level += ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 				.getEnchantmentLevel((EvenMoreEnchantmentsModEnchantments.CURSE_OF_WEIGHT.get())));
-		level += (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+		level += ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 				.getEnchantmentLevel((EvenMoreEnchantmentsModEnchantments.CURSE_OF_WEIGHT.get())));
-		level += (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+		level += ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 				.getEnchantmentLevel((EvenMoreEnchantmentsModEnchantments.CURSE_OF_WEIGHT.get())));
 		// Server side only, so the effect is not applied twice. The summed level is used directly
 		// as the amplifier, so level 3 gives effect tier 4. A 30-tick duration is refreshed each

@@ -12,8 +12,8 @@ import net.minecraft.world.item.Items;
  */
 public class DisenchantHelperProcedure {
 	public static void execute(AbstractContainerMenu container) {
-		ItemStack weapon = container.m_38853_((int) 0).m_7993_();
-		ItemStack book = container.m_38853_((int) 1).m_7993_();
+		ItemStack weapon = container.m_38853_(0).m_7993_();
+		ItemStack book = container.m_38853_(1).m_7993_();
 		// Nothing happens unless the item is enchanted and slot 1 holds a plain book; an empty
 		// slot fails both tests.
 		if (weapon.m_41793_() && book.m_41720_() == Items.f_42517_) {

@@ -36,13 +36,13 @@ public class FireProtectionPProcedure {
 			return;
 		// Sums across all four armour pieces; non-living entities read empty stacks and get 0.
 		double level = 0;
-		level += (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+		level += ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 				.getEnchantmentLevel(Enchantments.f_44966_));
-		level += (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+		level += ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 				.getEnchantmentLevel(Enchantments.f_44966_));
-		level += (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+		level += ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 				.getEnchantmentLevel(Enchantments.f_44966_));
-		level += (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+		level += ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 				.getEnchantmentLevel(Enchantments.f_44966_));
 		// Reaching 13 takes high levels spread over several pieces, e.g. 4+4+4+1. Server side
 		// only; amplifier 1 means effect tier 2, and the 30 ticks are refreshed each tick.

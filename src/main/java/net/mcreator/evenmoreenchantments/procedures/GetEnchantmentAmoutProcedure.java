@@ -37,13 +37,13 @@ public class GetEnchantmentAmoutProcedure {
 		if (entity == null)
 			return 0;
 		double number = 0;
-		number += (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+		number += ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 				.getEnchantmentLevel((EvenMoreEnchantmentsModEnchantments.DODGE.get())));
-		number += (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+		number += ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 				.getEnchantmentLevel((EvenMoreEnchantmentsModEnchantments.DODGE.get())));
-		number += (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+		number += ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 				.getEnchantmentLevel((EvenMoreEnchantmentsModEnchantments.DODGE.get())));
-		number += (double) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
+		number += ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 				.getEnchantmentLevel((EvenMoreEnchantmentsModEnchantments.DODGE.get())));
 		return number;
 	}

@@ -25,11 +25,11 @@ public class IceAspectPProcedure {
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		// Only living targets and living attackers are handled; environmental damage has no living
 		// source and is ignored.
-		LivingEntity entity = (event.getEntity() instanceof LivingEntity ? event.getEntity() : null);
+		LivingEntity entity = event.getEntity();
 		Entity sourceEntity = event.getSource().m_7639_();
 
-		if (entity != null && sourceEntity instanceof LivingEntity) {
-			execute(entity, (LivingEntity) sourceEntity);
+		if (entity != null && sourceEntity instanceof LivingEntity livingSource) {
+			execute(entity, livingSource);
 		}
 	}
 

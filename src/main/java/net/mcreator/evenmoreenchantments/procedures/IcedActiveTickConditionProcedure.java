@@ -1,7 +1,6 @@
 package net.mcreator.evenmoreenchantments.procedures;
 
 import net.mcreator.evenmoreenchantments.init.EvenMoreEnchantmentsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -12,6 +11,6 @@ public class IcedActiveTickConditionProcedure {
 		// Runs on the server only, which sends the particles to clients; 8 to 15 particles are
 		// spawned, with the vertical spread chosen between 0.3 and 0.8 on each call.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (EvenMoreEnchantmentsModParticleTypes.ICED_PARTICLE.get()), x, y, z, (int) Mth.m_216263_(RandomSource.m_216327_(), 8, 15), 0.1, Mth.m_216263_(RandomSource.m_216327_(), 0.3, 0.8), 0.1, 0.03);
+			_level.m_8767_(EvenMoreEnchantmentsModParticleTypes.ICED_PARTICLE.get(), x, y, z, (int) Mth.m_216263_(RandomSource.m_216327_(), 8, 15), 0.1, Mth.m_216263_(RandomSource.m_216327_(), 0.3, 0.8), 0.1, 0.03);
 	}
 }

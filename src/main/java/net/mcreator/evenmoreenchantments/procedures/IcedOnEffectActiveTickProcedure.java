@@ -1,7 +1,6 @@
 package net.mcreator.evenmoreenchantments.procedures;
 
 import net.mcreator.evenmoreenchantments.init.EvenMoreEnchantmentsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -20,7 +19,7 @@ public class IcedOnEffectActiveTickProcedure {
 		// height, and the height is cast to int, so entities under 1 block tall get no vertical
 		// spread.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (EvenMoreEnchantmentsModParticleTypes.ICED_PARTICLE.get()), x, y, z,
+			_level.m_8767_(EvenMoreEnchantmentsModParticleTypes.ICED_PARTICLE.get(), x, y, z,
 					Mth.m_216271_(RandomSource.m_216327_(), 10, 15), Mth.m_216263_(RandomSource.m_216327_(), 0, EntityWidth), Mth.m_216271_(RandomSource.m_216327_(), 0, (int) HeightEntity),
 					Mth.m_216263_(RandomSource.m_216327_(), 0, EntityWidth), 0.01);
 	}

@@ -51,9 +51,7 @@ public class MagnetPProcedure {
         }
 
         // Only players are handled; any other entity passes through with no effect.
-        if (entity instanceof Player) {
-            Player player = (Player) entity;
-
+        if (entity instanceof Player player) {
             // Check if the player is wearing armor with the Magnet enchantment on any piece.
             boolean hasMagnetEnchantment =
                     EnchantmentHelper.m_44843_(EvenMoreEnchantmentsModEnchantments.MAGNET.get(), player.m_6844_(

@@ -44,9 +44,9 @@ public class IceParticlesParticle extends TextureSheetParticle {
 		this.f_107219_ = true;
 		// Initial velocity is taken from the spawn call unscaled; the 1.0 factor leaves it as
 		// given.
-		this.f_107215_ = vx * (double) 1.0F;
-		this.f_107216_ = vy * (double) 1.0F;
-		this.f_107217_ = vz * (double) 1.0F;
+		this.f_107215_ = vx * 1.0;
+		this.f_107216_ = vy * 1.0;
+		this.f_107217_ = vz * 1.0;
 		this.angularVelocity = 0.2f;
 		this.angularAcceleration = -0.02f;
 		this.m_108335_(spriteSet);
