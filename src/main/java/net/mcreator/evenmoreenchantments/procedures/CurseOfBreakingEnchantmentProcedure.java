@@ -27,10 +27,9 @@ public class CurseOfBreakingEnchantmentProcedure {
 	            int level = EnchantmentHelper.m_44843_(EvenMoreEnchantmentsModEnchantments.CURSE_OF_BREAKING.get(), itemStack);
 	            if (level > 0) {
 	                // Apply extra damage based on the enchantment level
-	                int extraDamage = level; 
 	                // Each cursed item loses one extra durability point per curse level on every
 	                // hit; the callback runs only if the item breaks, for that slot.
-	                itemStack.m_41622_(extraDamage, entity, (e) -> e.m_21166_(slot));
+	                itemStack.m_41622_(level, entity, (e) -> e.m_21166_(slot));
 	            }
 	        }
 	    }

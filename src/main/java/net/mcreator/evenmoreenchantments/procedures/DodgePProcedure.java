@@ -28,8 +28,7 @@ public class DodgePProcedure {
 	private static void execute(@Nullable Event event, Entity entity, double amount) {
 		if (entity == null)
 			return;
-		double number = 0;
-		number = (GetEnchantmentAmoutProcedure.execute(entity));
+		double number = GetEnchantmentAmoutProcedure.execute(entity);
 		// Matches only exact totals from 1 to 4; a total of 0 or above 4 does nothing. Every tier
 		// has a 10% chance.
 		if (number == 1 && Math.random() < 0.1) {

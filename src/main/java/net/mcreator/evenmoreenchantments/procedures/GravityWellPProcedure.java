@@ -8,7 +8,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
@@ -26,12 +25,7 @@ public class GravityWellPProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Only the END phase is handled, so the pull is applied once per tick rather than twice.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			Level world = entity.m_9236_();
-			double i = entity.m_20185_();
-			double j = entity.m_20186_();
-			double k = entity.m_20189_();
-			execute(event, world, i, j, k, entity);
+			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
 		}
 	}
 

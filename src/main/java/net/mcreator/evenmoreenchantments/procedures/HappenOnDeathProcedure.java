@@ -5,6 +5,5 @@ public class HappenOnDeathProcedure {
 	 * Intentionally does nothing.
 	 */
 	public static void execute() {
-		return;
 	}
 }

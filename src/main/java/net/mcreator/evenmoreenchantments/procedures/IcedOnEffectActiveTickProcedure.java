@@ -11,10 +11,8 @@ public class IcedOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double HeightEntity = 0;
-		double EntityWidth = 0;
-		HeightEntity = entity.m_20206_();
-		EntityWidth = entity.m_20205_();
+		double HeightEntity = entity.m_20206_();
+		double EntityWidth = entity.m_20205_();
 		// Spawns 10 to 15 particles. The spreads are random between 0 and the entity's width or
 		// height, and the height is cast to int, so entities under 1 block tall get no vertical
 		// spread.

@@ -12,7 +12,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
@@ -34,8 +33,7 @@ public class LuminousPProcedure {
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
-            Player player = event.player;
-            execute(event, player);
+            execute(event, event.player);
         }
     }
 
@@ -85,9 +83,6 @@ public class LuminousPProcedure {
         if (itemStack.m_41619_()) {
             return;
         }
-
-        // This value is never used; the light block's default state is placed as is.
-        int lightLevel = 8;
 
         // Remove previous light block if it exists, but only if the position has changed
         BlockPos lastLightPosition = lastLightPositions.get(holder);

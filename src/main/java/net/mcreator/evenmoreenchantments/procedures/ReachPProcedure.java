@@ -13,8 +13,6 @@ public class ReachPProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double Y = 0;
-		Y = 0;
 		// Entities that are not living are checked against the empty stack, which gives false.
 		if (EnchantmentHelper.m_44843_(EvenMoreEnchantmentsModEnchantments.REACH.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
 			return true;

@@ -15,7 +15,6 @@ public class TankP2Procedure {
 		if (entity == null)
 			return 0;
 		double number = 0;
-		number = 0;
 		// Each piece adds 1 regardless of enchantment level, so two pieces at any level give 2.
 		if (EnchantmentHelper.m_44843_(EvenMoreEnchantmentsModEnchantments.TANK.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) != 0) {
 			number = number + 1;

@@ -46,7 +46,6 @@ public class VeinMinerPProcedure {
 		BlockPos pos = breakEvent.getPos();
 		BlockState blockState = world.m_8055_(pos);
 		Block block = blockState.m_60734_();
-		BlockPos playerPosition = breakEvent.getPlayer().m_20183_();
 		// Check if the block is part of the vein miner list
 		if (EnchantmentHelper.m_44843_(EvenMoreEnchantmentsModEnchantments.VEIN_MINER.get(), breakEvent.getPlayer().m_21205_()) != 0 && isVeinMinerBlock(block)) {
 			// Break connected blocks
