@@ -31,7 +31,7 @@ public class CurseOfBackfirePProcedure {
 	public static void execute(LevelAccessor world, Entity sourceentity, Entity attackedEntity) {
 		if (sourceentity == null || attackedEntity == null)
 			return;
-		// Only backfires when the attacker has not hurt a mob within the last 12 ticks
+		// Only backfires when the attacker has not been hurt by a mob within the last 12 ticks
 		if ((EnchantmentHelper.m_44843_(EvenMoreEnchantmentsModEnchantments.CURSE_OF_BACKFIRE.get(),
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) && (sourceentity.f_19797_ - (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21213_() : 0) >= 12)) {
 			// Damage is the curse level on the main-hand item plus one, so level 1 deals 2 and
@@ -41,12 +41,12 @@ public class CurseOfBackfirePProcedure {
 			// Apply scaled damage
 			sourceentity.m_6469_(backfireSource, backfireDamage);
 			// Push the attacker away from the attacked entity
-			if (sourceentity instanceof LivingEntity livingAttacker && attackedEntity instanceof LivingEntity livingsourceentity) {
+			if (sourceentity instanceof LivingEntity livingAttacker && attackedEntity instanceof LivingEntity livingAttacked) {
 				// Only horizontal distance is used, so the push never depends on height
 				// difference.
 				double knockbackStrength = 0.5;
-				double dx = livingAttacker.m_20185_() - livingsourceentity.m_20185_();
-				double dz = livingAttacker.m_20189_() - livingsourceentity.m_20189_();
+				double dx = livingAttacker.m_20185_() - livingAttacked.m_20185_();
+				double dz = livingAttacker.m_20189_() - livingAttacked.m_20189_();
 				double distance = Math.sqrt(dx * dx + dz * dz);
 				// When both entities share the same X and Z, the direction is undefined, so no
 				// push is applied rather than dividing by zero.

@@ -103,16 +103,16 @@ public class LuminousPProcedure {
         }
     }
 
-    private static void removeSurroundingLightBlocks(Level level, BlockPos currentPosition) {
+    private static void removeSurroundingLightBlocks(Level level, BlockPos lastLightPosition) {
         // Range to check for light blocks
         int radius = 3;
 
         // Iterate over the blocks within the radius around the last known position
-        for (BlockPos pos : BlockPos.m_121940_(currentPosition.m_7918_(-radius, -radius, -radius),
-                currentPosition.m_7918_(radius, radius, radius))) {
+        for (BlockPos pos : BlockPos.m_121940_(lastLightPosition.m_7918_(-radius, -radius, -radius),
+                lastLightPosition.m_7918_(radius, radius, radius))) {
             // Only the centre, the holder's own previous light, is removed; other light blocks
             // around it, such as ones players placed, stay.
-            if (pos.equals(currentPosition)) { // Only the tracked position
+            if (pos.equals(lastLightPosition)) { // Only the tracked position
                 BlockState state = level.m_8055_(pos);
                 if (state.m_60734_() == Blocks.f_152480_) {
                     level.m_7471_(pos, false);

@@ -14,7 +14,7 @@ public class ReachPProcedure {
 		if (entity == null)
 			return false;
 		// Entities that are not living are checked against the empty stack, which gives false.
-		if (EnchantmentHelper.m_44843_(EvenMoreEnchantmentsModEnchantments.REACH.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(EvenMoreEnchantmentsModEnchantments.REACH.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			return true;
 		}
 		return false;
