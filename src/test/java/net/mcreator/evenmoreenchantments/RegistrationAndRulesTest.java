@@ -55,7 +55,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import org.junit.jupiter.api.Test;
 
-/** J1, J2, J25, J26, J27: what the boot registers, the enchantment rules the game asks, the blocks, the effects, the uncalled procedures. */
+/** What the boot registers, the enchantment rules the game asks, the blocks, the effects, the uncalled procedures. */
 class RegistrationAndRulesTest {
 	static {
 		Host.MINECRAFT.getClass();
